@@ -1,0 +1,22 @@
+package com.mellavio.union;
+
+import android.util.Log;
+
+import com.ssjj.chat.sdk.kit.ChatBack;
+import com.ssjj.chat.sdk.kit.ChatParam;
+
+class MainActivity$59$1 implements ChatBack {
+    final /* synthetic */ MainActivity$59 this$1;
+
+    MainActivity$59$1(MainActivity$59 this$1) {
+        this.this$1 = this$1;
+    }
+
+    /**
+     * Only logs the result code and message. param is ignored and nothing reaches Unity.
+     */
+    public void onBack(int code, String msg, ChatParam param) {
+        String tips = "[updateRelationship] code:" + code + ",msg:" + msg;
+        Log.d("FNSDKUnity", tips);
+    }
+}

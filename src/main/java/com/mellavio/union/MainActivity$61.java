@@ -1,0 +1,25 @@
+package com.mellavio.union;
+
+import android.util.Log;
+
+import com.ssjj.chat.sdk.kit.ChatKit;
+import com.ssjj.chat.sdk.kit.ChatParam;
+
+class MainActivity$61 implements Runnable {
+    final /* synthetic */ MainActivity this$0;
+
+    MainActivity$61(MainActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Opens the social page, passing the activity under "activity".
+     */
+    public void run() {
+        ChatParam param = new ChatParam();
+        param.putObj("activity", this.this$0);
+        Log.d("FNSDKUnity", "[showSocialPage] open [Start]");
+        // The null callback means no result of this call is reported back.
+        ChatKit.invoke("showSocialPage", param, null);
+    }
+}
