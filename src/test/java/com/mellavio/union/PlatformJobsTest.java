@@ -25,11 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlatformJobsTest {
@@ -132,7 +130,7 @@ public class PlatformJobsTest {
 		assertEquals("GIFT7", ((SsjjFNParams) call.get(2)).get("giftCode"));
 		((SsjjFNListener) call.get(3)).onCallback(0, "ok", null);
 		((SsjjFNListener) call.get(3)).onCallback(-2, "busy", null);
-		final List<String> logs = ShadowLog.getLogsForTag("FNSDKUnity").stream().map(item -> item.msg).collect(Collectors.toList());
+		final List<String> logs = TestHost.logs();
 		assertEquals(Arrays.asList("\u6fc0\u6d3b\u65e5\u5fd7\u4e0a\u62a5\u6210\u529f  giftCode:GIFT7",
 				"\u6fc0\u6d3b\u65e5\u5fd7\u4e0a\u62a5\u5931\u8d25  giftCode:GIFT7, msg:busy"), logs);
 	}

@@ -13,11 +13,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import java.util.Arrays;
 import java.util.List;
-import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
@@ -85,7 +83,7 @@ public class SocialJobsTest {
 		assertEquals(Arrays.asList(unity("SocialFollowCallback", "u1"), unity("SocialUnFollowCallback", "u2"),
 				unity("SocialShareEWMCallback", ""), unity("SocialOpenChatCallback", "u3,Cid")), UnityPlayer.messages);
 		assertEquals("hideSocialPage", ChatKit.calls.get(1).get(0));
-		final List<String> logs = ShadowLog.getLogsForTag("FNSDKUnity").stream().map(item -> item.msg).collect(Collectors.toList());
+		final List<String> logs = TestHost.logs();
 		assertTrue(logs.indexOf("[hideSocialPage] close") < logs.indexOf("[Callback] SocialOpenChatCallback:u3,Cid"));
 	}
 	
