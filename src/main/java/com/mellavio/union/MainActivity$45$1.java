@@ -35,7 +35,7 @@ class MainActivity$45$1 implements SsjjFNListener {
 			// The app icon is embedded in the QR image and also saved, but only when packageInfo
 			// is set.
 			if (this.parent.activity.packageInfo != null) {
-				final BitmapDrawable bd = (BitmapDrawable) this.parent.activity.packageInfo.applicationInfo.loadIcon(this.parent.activity.getPackageManager());
+				final BitmapDrawable bd = this.parent.activity.toBitmapDrawable(this.parent.activity.packageInfo.applicationInfo.loadIcon(this.parent.activity.getPackageManager()));
 				bd.getBitmap();
 				bitmap = this.parent.activity.addQRCodeIcon(bitmap, bd.getBitmap());
 				// The icon goes next to the QR file. For example, "/a/b/qr.png" gives

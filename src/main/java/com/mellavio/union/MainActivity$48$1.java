@@ -35,8 +35,8 @@ class MainActivity$48$1 implements SsjjFNListener {
 			// The icon is merged and saved only when packageInfo is set. Otherwise the plain QR
 			// image is written.
 			if (this.parent.activity.packageInfo != null) {
-				final BitmapDrawable bd = (BitmapDrawable) this.parent.activity.packageInfo.applicationInfo
-						.loadIcon(this.parent.activity.getPackageManager());
+				final BitmapDrawable bd = this.parent.activity.toBitmapDrawable(this.parent.activity.packageInfo.applicationInfo
+						.loadIcon(this.parent.activity.getPackageManager()));
 				// The icon bitmap is taken before merging. The merged image is a separate bitmap
 				// written elsewhere.
 				Bitmap icon = bd.getBitmap();

@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
@@ -141,6 +143,18 @@ public class MainActivity extends UnityPlayerActivity {
 	Bitmap base64ToBitmap(final String base64Str) {
 		final byte[] bytes = Base64.decode(base64Str, Base64.DEFAULT);
 		return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+	}
+	
+	/** Gives the drawable as it is when it holds a bitmap; any other, such as an adaptive icon, is drawn into one. */
+	BitmapDrawable toBitmapDrawable(final Drawable drawable) {
+		if (drawable instanceof BitmapDrawable) {
+			return (BitmapDrawable) drawable;
+		}
+		final Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+		final Canvas canvas = new Canvas(bitmap);
+		drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
+		drawable.draw(canvas);
+		return new BitmapDrawable(this.getResources(), bitmap);
 	}
 	
 	/**

@@ -59,11 +59,8 @@ public class ShareJobsTest {
 		return BitmapFactory.decodeByteArray(png, 0, png.length);
 	}
 	
-	@Test
-	public void getShareUrlWritesTheQrImageWithTheIconAndSendsTheUrl() throws IOException {
-		final String qrPath = new File(this.folder.getRoot(), "qr.png").getPath();
-		this.activity.getShareUrl(qrPath);
-		assertEquals("getShareUrl", this.sdk.calls.get(0).get(0));
+	/** The SDK's answer to getShareUrl, with a black QR image. */
+	private SsjjFNParams shareUrlAnswer() {
 		final Bitmap qr = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
 		qr.eraseColor(Color.BLACK);
 		final ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -74,7 +71,14 @@ public class ShareJobsTest {
 		args.put("title", "Union");
 		args.put("desc", "Come and play");
 		args.put("qrdata", Base64.encodeToString(png.toByteArray(), Base64.DEFAULT));
-		this.answer(0, args);
+		return args;
+	}
+	
+	@Test
+	public void getShareUrlWritesTheQrImageWithTheIconAndSendsTheUrl() throws IOException {
+		this.activity.getShareUrl(new File(this.folder.getRoot(), "qr.png").getPath());
+		assertEquals("getShareUrl", this.sdk.calls.get(0).get(0));
+		this.answer(0, this.shareUrlAnswer());
 		final Bitmap written = this.decode("qr.png");
 		assertEquals(ICON_COLOUR, written.getPixel(50, 50));
 		assertEquals(Color.BLACK, written.getPixel(3, 3));
@@ -85,6 +89,16 @@ public class ShareJobsTest {
 				Arrays.asList(ChatKit.calls.get(0).get(0), chat.get("url"), chat.get("fullurl")));
 		assertEquals(Arrays.asList("Union", "Come and play", "https://s.test/full/u7"),
 				Arrays.asList(this.activity.shareTitle, this.activity.shareDesc, this.activity.shareFullUrl));
+	}
+	
+	@Test
+	public void getShareUrlWithAnAdaptiveAppIconStillWritesBothImagesAndSendsTheUrl() {
+		// With no icon of its own, the app gets Android's adaptive default icon.
+		this.activity.packageInfo.applicationInfo.icon = 0;
+		this.activity.getShareUrl(new File(this.folder.getRoot(), "qr.png").getPath());
+		this.answer(0, this.shareUrlAnswer());
+		assertEquals(Arrays.asList("app_icon.png", "qr.png"), Arrays.asList(this.folder.getRoot().list()).stream().sorted().toList());
+		assertEquals(List.of(Arrays.asList("UnitiyWxListener", "onGetShareUrl", "https://s.test/u7")), UnityPlayer.messages);
 	}
 	
 	@Test
