@@ -6,10 +6,10 @@ import com.ssjj.chat.sdk.kit.ChatBack;
 import com.ssjj.chat.sdk.kit.ChatParam;
 
 class MainActivity$58$1 implements ChatBack {
-    final /* synthetic */ MainActivity$58 this$1;
+    final MainActivity$58 parent;
 
-    MainActivity$58$1(MainActivity$58 this$1) {
-        this.this$1 = this$1;
+    MainActivity$58$1(MainActivity$58 parent) {
+        this.parent = parent;
     }
 
     /**
@@ -50,8 +50,8 @@ class MainActivity$58$1 implements ChatBack {
         } else if (action.equalsIgnoreCase("social_find_friend_page_click_share_to")) {
             // Share is throttled to once per 15000 ms. For example, a tap 9 s after the last
             // accepted one is ignored and leaves beginTime unchanged.
-            if (System.currentTimeMillis() - this.this$1.this$0.beginTime >= 15000) {
-                this.this$1.this$0.beginTime = System.currentTimeMillis();
+            if (System.currentTimeMillis() - this.parent.activity.beginTime >= 15000) {
+                this.parent.activity.beginTime = System.currentTimeMillis();
                 Log.d("FNSDKUnity", "[setSocialUIListener] share game ewm [Start]");
                 AndroidCallbackUnity.getInstance().Callback("SocialShareEWMCallback", "");
             }
@@ -66,7 +66,7 @@ class MainActivity$58$1 implements ChatBack {
             Log.d("FNSDKUnity", "[setSocialUIListener] nick:" + nick);
             // The social page is hidden before Unity gets "uuid,nick". A null nick is sent as the
             // text "null".
-            this.this$1.this$0.hideSocialPage();
+            this.parent.activity.hideSocialPage();
             AndroidCallbackUnity.getInstance().Callback("SocialOpenChatCallback", uuid + "," + nick);
         }
     }

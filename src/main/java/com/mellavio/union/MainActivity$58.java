@@ -5,24 +5,24 @@ package com.mellavio.union;
  * roleLevel, headIconUrl.
  */
 class MainActivity$58 implements Runnable {
-    final /* synthetic */ MainActivity this$0;
-    private final /* synthetic */ String val$roleHeadIconUrl;
-    private final /* synthetic */ String val$roleId;
-    private final /* synthetic */ String val$roleLevel;
-    private final /* synthetic */ String val$roleName;
+    final MainActivity activity;
+    private final String roleHeadIconUrl;
+    private final String roleId;
+    private final String roleLevel;
+    private final String roleName;
 
-    MainActivity$58(MainActivity this$0, String str, String str2, String str3, String str4) {
-        this.this$0 = this$0;
-        this.val$roleId = str;
-        this.val$roleName = str2;
-        this.val$roleLevel = str3;
-        this.val$roleHeadIconUrl = str4;
+    MainActivity$58(MainActivity activity, String roleId, String roleName, String roleLevel, String roleHeadIconUrl) {
+        this.activity = activity;
+        this.roleId = roleId;
+        this.roleName = roleName;
+        this.roleLevel = roleLevel;
+        this.roleHeadIconUrl = roleHeadIconUrl;
     }
 
     /**
      * Forwards the captured values unchanged on whatever thread runs this.
      */
     public void run() {
-        this.this$0.invokeUpdateUserInfo(this.val$roleId, this.val$roleName, this.val$roleLevel, this.val$roleHeadIconUrl);
+        this.activity.invokeUpdateUserInfo(this.roleId, this.roleName, this.roleLevel, this.roleHeadIconUrl);
     }
 }

@@ -6,10 +6,10 @@ import com.ssjj.chat.sdk.kit.ChatBack;
 import com.ssjj.chat.sdk.kit.ChatParam;
 
 class MainActivity$59$1 implements ChatBack {
-    final /* synthetic */ MainActivity$59 this$1;
+    final MainActivity$59 parent;
 
-    MainActivity$59$1(MainActivity$59 this$1) {
-        this.this$1 = this$1;
+    MainActivity$59$1(MainActivity$59 parent) {
+        this.parent = parent;
     }
 
     /**

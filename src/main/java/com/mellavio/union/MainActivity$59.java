@@ -4,14 +4,14 @@ import com.ssjj.chat.sdk.kit.ChatKit;
 import com.ssjj.chat.sdk.kit.ChatParam;
 
 class MainActivity$59 implements Runnable {
-    final /* synthetic */ MainActivity this$0;
-    private final /* synthetic */ String val$relation;
-    private final /* synthetic */ String val$uuid;
+    final MainActivity activity;
+    private final String relation;
+    private final String uuid;
 
-    MainActivity$59(MainActivity this$0, String str, String str2) {
-        this.this$0 = this$0;
-        this.val$uuid = str;
-        this.val$relation = str2;
+    MainActivity$59(MainActivity activity, String uuid, String relation) {
+        this.activity = activity;
+        this.uuid = uuid;
+        this.relation = relation;
     }
 
     /**
@@ -19,8 +19,8 @@ class MainActivity$59 implements Runnable {
      */
     public void run() {
         ChatParam param = new ChatParam();
-        param.put("uuid", this.val$uuid);
-        param.put("relation", this.val$relation);
+        param.put("uuid", this.uuid);
+        param.put("relation", this.relation);
         ChatKit.invoke("updateRelationship", param, new MainActivity$59$1(this));
     }
 }

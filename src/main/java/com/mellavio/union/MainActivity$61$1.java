@@ -6,10 +6,10 @@ import com.ssjj.chat.sdk.kit.ChatBack;
 import com.ssjj.chat.sdk.kit.ChatParam;
 
 class MainActivity$61$1 implements ChatBack {
-    final /* synthetic */ MainActivity$61 this$1;
+    final MainActivity$61 parent;
 
-    MainActivity$61$1(MainActivity$61 this$1) {
-        this.this$1 = this$1;
+    MainActivity$61$1(MainActivity$61 parent) {
+        this.parent = parent;
     }
 
     /**
@@ -48,8 +48,8 @@ class MainActivity$61$1 implements ChatBack {
             // The 15 s throttle uses MainActivity's beginTime, the same field the other social
             // listener reads and updates. If both listeners sit on one activity, they share one
             // window.
-            if (System.currentTimeMillis() - this.this$1.this$0.beginTime >= 15000) {
-                this.this$1.this$0.beginTime = System.currentTimeMillis();
+            if (System.currentTimeMillis() - this.parent.activity.beginTime >= 15000) {
+                this.parent.activity.beginTime = System.currentTimeMillis();
                 Log.d("FNSDKUnity", "[setSocialUIListener] share game ewm [Start]");
                 AndroidCallbackUnity.getInstance().Callback("SocialShareEWMCallback", "");
             }
@@ -63,7 +63,7 @@ class MainActivity$61$1 implements ChatBack {
             Log.d("FNSDKUnity", "[setSocialUIListener] uuid:" + roleId);
             Log.d("FNSDKUnity", "[setSocialUIListener] nick:" + nick);
             // Closes the social page before sending "roleId,nick". A null nick arrives as "null".
-            this.this$1.this$0.hideSocialPage();
+            this.parent.activity.hideSocialPage();
             AndroidCallbackUnity.getInstance().Callback("SocialOpenChatCallback", roleId + "," + nick);
         }
     }

@@ -6,10 +6,10 @@ import com.ssjj.chat.sdk.kit.ChatKit;
 import com.ssjj.chat.sdk.kit.ChatParam;
 
 class MainActivity$61 implements Runnable {
-    final /* synthetic */ MainActivity this$0;
+    final MainActivity activity;
 
-    MainActivity$61(MainActivity this$0) {
-        this.this$0 = this$0;
+    MainActivity$61(MainActivity activity) {
+        this.activity = activity;
     }
 
     /**
@@ -17,7 +17,7 @@ class MainActivity$61 implements Runnable {
      */
     public void run() {
         ChatParam param = new ChatParam();
-        param.putObj("activity", this.this$0);
+        param.putObj("activity", this.activity);
         Log.d("FNSDKUnity", "[showSocialPage] open [Start]");
         // The null callback means no result of this call is reported back.
         ChatKit.invoke("showSocialPage", param, null);
