@@ -23,39 +23,19 @@ class MainActivity$45 implements Runnable {
 		for (int i = 0; i < funcs.length - 1; ++i) {
 			final boolean support = SsjjFNSDK.getInstance().isSurportFunc(funcs[i]);
 			if (support) {
-				final StringBuilder sb = new StringBuilder(String.valueOf(s));
-				final String substring = funcs[i];
-				final String separator = MainActivity.Separator;
-				final String value = "true";
 				// Each pair is "tag", separator, then "true" or "false". With 8 tags, the result
 				// has 16 tokens joined by 15 separators.
-				final String str = sb.append(String.valueOf(substring) + separator + value).append(MainActivity.Separator).toString();
-				s = str;
+				s += funcs[i] + MainActivity.Separator + "true" + MainActivity.Separator;
 			} else {
-				final StringBuilder sb = new StringBuilder(String.valueOf(s));
-				final String substring2 = funcs[i];
-				final String separator2 = MainActivity.Separator;
-				final String value2 = "false";
-				final String str2 = sb.append(String.valueOf(substring2) + separator2 + value2).append(MainActivity.Separator).toString();
-				s = str2;
+				s += funcs[i] + MainActivity.Separator + "false" + MainActivity.Separator;
 			}
 		}
 		// The last entry is appended without a trailing separator
 		final boolean support = SsjjFNSDK.getInstance().isSurportFunc(funcs[funcs.length - 1]);
 		if (support) {
-			final StringBuilder sb = new StringBuilder(String.valueOf(s));
-			final String substring3 = funcs[funcs.length - 1];
-			final String separator3 = MainActivity.Separator;
-			final String value3 = "true";
-			final String str3 = sb.append(String.valueOf(substring3) + separator3 + value3).toString();
-			s = str3;
+			s += funcs[funcs.length - 1] + MainActivity.Separator + "true";
 		} else {
-			final StringBuilder sb = new StringBuilder(String.valueOf(s));
-			final String substring4 = funcs[funcs.length - 1];
-			final String separator4 = MainActivity.Separator;
-			final String value4 = "false";
-			final String str4 = sb.append(String.valueOf(substring4) + separator4 + value4).toString();
-			s = str4;
+			s += funcs[funcs.length - 1] + MainActivity.Separator + "false";
 		}
 		// Unity receives the whole list in one callback. The same string is then logged.
 		AndroidCallbackUnity.getInstance().Callback("FnSdkInitSupprotFunction", s);
