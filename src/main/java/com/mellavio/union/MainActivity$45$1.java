@@ -36,13 +36,11 @@ class MainActivity$45$1 implements SsjjFNListener {
 			// is set.
 			if (this.parent.activity.packageInfo != null) {
 				final BitmapDrawable bd = this.parent.activity.toBitmapDrawable(this.parent.activity.packageInfo.applicationInfo.loadIcon(this.parent.activity.getPackageManager()));
-				bd.getBitmap();
 				bitmap = this.parent.activity.addQRCodeIcon(bitmap, bd.getBitmap());
 				// The icon goes next to the QR file. For example, "/a/b/qr.png" gives
 				// "/a/b/app_icon.png". With no "/" in the path, it gives just "app_icon.png".
 				this.parent.activity.iconLocalAbsPath = this.localAbsPath.substring(0, this.localAbsPath.lastIndexOf("/") + 1);
-				final MainActivity mainActivity = this.parent.activity;
-				mainActivity.iconLocalAbsPath = String.valueOf(mainActivity.iconLocalAbsPath) + "app_icon.png";
+				this.parent.activity.iconLocalAbsPath += "app_icon.png";
 				Log.d("FNSDKUnity", "[getShareUrl] iconLocalAbsPath=" + this.parent.activity.iconLocalAbsPath);
 				this.parent.activity.bitmapToPng(bd.getBitmap(), this.parent.activity.iconLocalAbsPath);
 			}

@@ -45,8 +45,7 @@ class MainActivity$48$1 implements SsjjFNListener {
 				// "/a/b/app_icon.png". With no "/", it gives "app_icon.png".
 				this.parent.activity.iconLocalAbsPath = this.localAbsPath.substring(0,
 						this.localAbsPath.lastIndexOf("/") + 1);
-				final MainActivity mainActivity = this.parent.activity;
-				mainActivity.iconLocalAbsPath = String.valueOf(mainActivity.iconLocalAbsPath) + "app_icon.png";
+				this.parent.activity.iconLocalAbsPath += "app_icon.png";
 				Log.d("FNSDKUnity", "[getShareUrl] iconLocalAbsPath="
 						+ this.parent.activity.iconLocalAbsPath);
 				this.parent.activity.bitmapToPng(icon, this.parent.activity.iconLocalAbsPath);

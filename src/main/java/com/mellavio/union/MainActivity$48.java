@@ -24,19 +24,19 @@ class MainActivity$48 implements FNShareListener {
 	 */
 	@Override
 	public void onCancel(final FNShareItem item) {
-		Log.d("FNSDKUnity", String.valueOf(this.prefixTip) + "\u5206\u4eab\u88ab\u53d6\u6d88");
+		Log.d("FNSDKUnity", this.prefixTip + "\u5206\u4eab\u88ab\u53d6\u6d88");
 		UnitiyWxListener.Instance.onCancel();
 	}
 
 	@Override
 	public void onFail(final FNShareItem item, final String errMsg) {
-		Log.d("FNSDKUnity", String.valueOf(this.prefixTip) + "\u5206\u4eab\u5931\u8d25");
+		Log.d("FNSDKUnity", this.prefixTip + "\u5206\u4eab\u5931\u8d25");
 		UnitiyWxListener.Instance.onFail();
 	}
 
 	@Override
 	public void onSucceed(final FNShareItem item) {
-		Log.d("FNSDKUnity", String.valueOf(this.prefixTip) + "\u5206\u4eab\u6210\u529f");
+		Log.d("FNSDKUnity", this.prefixTip + "\u5206\u4eab\u6210\u529f");
 		UnitiyWxListener.Instance.onDone();
 	}
 }

@@ -27,6 +27,6 @@ class MainActivity$50$1 implements SsjjFNListener {
 		Log.d("FNSDKUnity",
 				"[mergeTextToImage] code:" + code + ",msg:" + msg + ",savePath:" + savePath);
 		AndroidCallbackUnity.getInstance().Callback("MergeTextToImageCallback",
-				String.valueOf(code) + "," + savePath);
+				code + "," + savePath);
 	}
 }

@@ -16,7 +16,6 @@ class MainActivity$59$1 implements ChatBack {
      * Only logs the result code and message. param is ignored and nothing reaches Unity.
      */
     public void onBack(int code, String msg, ChatParam param) {
-        String tips = "[updateRelationship] code:" + code + ",msg:" + msg;
-        Log.d("FNSDKUnity", tips);
+        Log.d("FNSDKUnity", "[updateRelationship] code:" + code + ",msg:" + msg);
     }
 }
