@@ -89,14 +89,11 @@ public class Config {
     public static String p9;
     public static String port;
 
-    // functions
     public static void SetupConfig(String _username, String _suid, String _ext) {
         Config.username = _username;
         Config.suid = _suid;
         Config.sext = _ext;
     }
-
-    // fields
 
     public static String sext;
 
